@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+
+import telrador.photovideomaker.statusmaker.videomaker.Activity.HHHHH;
+
+public class DialogDismissClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    /**
+     * The activity argument is not kept; only the dialog is needed.
+     */
+    public DialogDismissClickListener(HHHHH activity, Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import telrador.photovideomaker.statusmaker.videomaker.Activity.AAAAA;
+
+/**
+ * The activity argument is dropped, and the only override, a, does nothing.
+ */
+public class EmptyAdLoadListener extends x5.r_2.a {
+    public EmptyAdLoadListener(AAAAA activity) {
+
+    }
+
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+
+/**
+ * The activity argument is dropped, and C and s do nothing.
+ */
+public class EmptyCallbackB extends x5.c_2 {
+    public EmptyCallbackB(BBBBB activity) {
+
+    }
+
+    @Override
+    public void C() {
+    }
+
+    @Override
+    public void s(int errorCode) {
+
+    }
+}

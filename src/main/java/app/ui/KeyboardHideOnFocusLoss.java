@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import telrador.photovideomaker.statusmaker.videomaker.Activity.FFFFF;
+
+public class KeyboardHideOnFocusLoss implements View.OnFocusChangeListener {
+    public final FFFFF activity;
+
+    public KeyboardHideOnFocusLoss(FFFFF searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        // Acts only when focus leaves; gaining focus does nothing.
+        if (!hasFocus) {
+            Activity activity = this.activity;
+            try {
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                View v = activity.getWindow().getCurrentFocus();
+                // With no focused view there is no window token to hide the keyboard from.
+                if (v != null) {
+                    imm.hideSoftInputFromWindow(activity.getWindow().getCurrentFocus().getWindowToken(), 0);
+                }
+            } catch (Exception e) {
+                // Failures are printed and swallowed so a focus change does not crash.
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import a7.a5_2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+import telrador.photovideomaker.statusmaker.videomaker.R;
+
+public class NativeAdPopulatorB implements z5.k_2.a {
+    public final BBBBB activity;
+    public final LinearLayout container;
+
+    public NativeAdPopulatorB(BBBBB activity, LinearLayout container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public void m(z5.k_2 nativeAd) {
+        // Inflated with a null parent; it is attached only when added to container below.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.smallsmall, null);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        ImageView mainImageView = adView.findViewById(R.id.ad_image);
+        x5.r_2 video = nativeAd.f();
+        // The listener registered on the video does nothing.
+        video.b(new EmptyNativeAdListener(activity));
+        // With video the MediaView is used and the image hidden. Otherwise the image view shows
+        // the first entry of b, which must exist.
+        if (video.a()) {
+            adView.setMediaView(mediaView);
+            mainImageView.setVisibility(View.GONE);
+        } else {
+            adView.setImageView(mainImageView);
+            mediaView.setVisibility(View.GONE);
+            mainImageView.setImageDrawable(((a5_2) nativeAd).b.get(0).a());
+        }
+        r2.a.F(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) r2.a.x(nativeAd, (TextView) r2.a.H(nativeAd,
+                (TextView) r2.a.K(adView, R.id.ad_price, R.id.ad_store), adView), adView))
+                .setText(nativeAd.b());
+        a5_2 nativeAd1 = (a5_2) nativeAd;
+        // Without c the icon view is hidden.
+        if (nativeAd1.c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            r2.a.E((ImageView) adView.getIconView(), nativeAd1.c.b_3, adView, 0);
+        }
+        // A missing price or store uses INVISIBLE, not GONE, so the layout keeps its space.
+        if (nativeAd.d() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) r2.a.I(adView, 0)).setText(nativeAd.d());
+        }
+        if (nativeAd.e() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) r2.a.J(adView, 0)).setText(nativeAd.e());
+        }
+        // Called only after every asset view is assigned, so all of them get registered.
+        adView.setNativeAd(nativeAd);
+        // Removing old views first leaves exactly one ad in the container.
+        container.removeAllViews();
+        container.addView(adView);
+    }
+}

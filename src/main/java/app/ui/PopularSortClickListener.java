@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+
+public class PopularSortClickListener implements View.OnClickListener {
+    public final BBBBB activity;
+
+    public PopularSortClickListener(BBBBB activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The same string goes to sortOrder and to loadVideos, so they stay in step.
+        activity.sortOrder = "popular";
+        activity.loadVideos(false, "popular");
+        activity.filterPopup.dismiss();
+    }
+}
