@@ -1,15 +1,15 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.AAAAA;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.MyVideosActivity;
 
 /**
  * Both p and s, whatever the error code, clear the activity's interstitialAd; C, H and z do
  * nothing.
  */
 public class ClearActivityFieldCallback extends x5.c_2 {
-    public final AAAAA activity;
+    public final MyVideosActivity activity;
 
-    public ClearActivityFieldCallback(AAAAA activity) {
+    public ClearActivityFieldCallback(MyVideosActivity activity) {
         this.activity = activity;
     }
 

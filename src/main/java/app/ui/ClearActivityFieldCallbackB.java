@@ -1,15 +1,15 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoListActivity;
 
 /**
  * Unlike the sibling callbacks, p and s clear the activity's progressBar, not an interstitialAd
  * field.
  */
 public class ClearActivityFieldCallbackB extends x5.c_2 {
-    public final BBBBB activity;
+    public final VideoListActivity activity;
 
-    public ClearActivityFieldCallbackB(BBBBB activity) {
+    public ClearActivityFieldCallbackB(VideoListActivity activity) {
         this.activity = activity;
     }
 

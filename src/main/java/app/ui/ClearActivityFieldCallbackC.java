@@ -1,15 +1,15 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.CCCCC;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.ResultActivity;
 
 /**
  * Both p and s, whatever the error code, clear the activity's interstitialAd; C, H and z do
  * nothing.
  */
 public class ClearActivityFieldCallbackC extends x5.c_2 {
-    public final CCCCC activity;
+    public final ResultActivity activity;
 
-    public ClearActivityFieldCallbackC(CCCCC activity) {
+    public ClearActivityFieldCallbackC(ResultActivity activity) {
         this.activity = activity;
     }
 

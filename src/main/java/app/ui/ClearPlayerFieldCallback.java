@@ -1,15 +1,15 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.GGGGG;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.HomeActivity;
 
 /**
  * Both p and s, whatever the error code, clear the activity's interstitialAd; C, H and z do
  * nothing.
  */
 public class ClearPlayerFieldCallback extends x5.c_2 {
-    public final GGGGG activity;
+    public final HomeActivity activity;
 
-    public ClearPlayerFieldCallback(GGGGG activity) {
+    public ClearPlayerFieldCallback(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -1,15 +1,15 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.HHHHH;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActivity;
 
 /**
- * Both p and s, whatever the error code, clear the activity's interstitialAd; C, H and z do
+ * Both p and s, whatever the error code, clear the activity's mInterstitialAd; C, H and z do
  * nothing.
  */
 public class ClearWindowFieldCallback extends x5.c_2 {
-    public final HHHHH activity;
+    public final VideoCreatorActivity activity;
 
-    public ClearWindowFieldCallback(HHHHH activity) {
+    public ClearWindowFieldCallback(VideoCreatorActivity activity) {
         this.activity = activity;
     }
 
@@ -29,11 +29,11 @@ public class ClearWindowFieldCallback extends x5.c_2 {
 
     @Override
     public void p() {
-        activity.interstitialAd = null;
+        activity.mInterstitialAd = null;
     }
 
     @Override
     public void s(int errorCode) {
-        activity.interstitialAd = null;
+        activity.mInterstitialAd = null;
     }
 }

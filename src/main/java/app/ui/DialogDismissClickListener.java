@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.HHHHH;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActivity;
 
 public class DialogDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -11,7 +11,7 @@ public class DialogDismissClickListener implements View.OnClickListener {
     /**
      * The activity argument is not kept; only the dialog is needed.
      */
-    public DialogDismissClickListener(HHHHH activity, Dialog dialog) {
+    public DialogDismissClickListener(VideoCreatorActivity activity, Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.IIIII;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.ResultActivity;
 
 public class DismissDialogClickListener implements View.OnClickListener {
-    public final IIIII activity;
+    public final ResultActivity activity;
 
-    public DismissDialogClickListener(IIIII videoPreviewActivity) {
+    public DismissDialogClickListener(ResultActivity videoPreviewActivity) {
         this.activity = videoPreviewActivity;
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.AAAAA;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.MyVideosActivity;
 
 /**
  * The activity argument is dropped, and C and s do nothing.
  */
 public class EmptyAdCallback extends x5.c_2 {
-    public EmptyAdCallback(AAAAA activity) {
+    public EmptyAdCallback(MyVideosActivity activity) {
 
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.AAAAA;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.MyVideosActivity;
 
 /**
  * The activity argument is dropped, and the only override, a, does nothing.
  */
 public class EmptyAdLoadListener extends x5.r_2.a {
-    public EmptyAdLoadListener(AAAAA activity) {
+    public EmptyAdLoadListener(MyVideosActivity activity) {
 
     }
 

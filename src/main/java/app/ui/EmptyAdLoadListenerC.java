@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.CCCCC;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.ResultActivity;
 
 /**
  * The activity argument is dropped, and the only override, a, does nothing.
  */
 public class EmptyAdLoadListenerC extends x5.r_2.a {
-    public EmptyAdLoadListenerC(CCCCC activity) {
+    public EmptyAdLoadListenerC(ResultActivity activity) {
 
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoListActivity;
 
 /**
  * The activity argument is dropped, and C and s do nothing.
  */
 public class EmptyCallbackB extends x5.c_2 {
-    public EmptyCallbackB(BBBBB activity) {
+    public EmptyCallbackB(VideoListActivity activity) {
 
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.CCCCC;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.ResultActivity;
 
 /**
  * The activity argument is dropped, and C and s do nothing.
  */
 public class EmptyCallbackC extends x5.c_2 {
-    public EmptyCallbackC(CCCCC activity) {
+    public EmptyCallbackC(ResultActivity activity) {
 
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.GGGGG;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.HomeActivity;
 
 /**
  * The activity argument is dropped, and C and s do nothing.
  */
 public class EmptyCallbackG extends x5.c_2 {
-    public EmptyCallbackG(GGGGG activity) {
+    public EmptyCallbackG(HomeActivity activity) {
 
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoListActivity;
 
 /**
  * The activity argument is dropped, and the only override, a, does nothing.
  */
 public class EmptyNativeAdListener extends x5.r_2.a {
-    public EmptyNativeAdListener(BBBBB activity) {
+    public EmptyNativeAdListener(VideoListActivity activity) {
 
     }
 

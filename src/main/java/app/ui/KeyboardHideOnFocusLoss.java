@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.FFFFF;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.SearchActivity;
 
 public class KeyboardHideOnFocusLoss implements View.OnFocusChangeListener {
-    public final FFFFF activity;
+    public final SearchActivity activity;
 
-    public KeyboardHideOnFocusLoss(FFFFF searchActivity) {
+    public KeyboardHideOnFocusLoss(SearchActivity searchActivity) {
         this.activity = searchActivity;
     }
 

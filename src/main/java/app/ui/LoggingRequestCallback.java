@@ -1,12 +1,12 @@
 package app.ui;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.HHHHH;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActivity;
 
 /**
  * The activity argument is dropped, and c and d do nothing.
  */
 public class LoggingRequestCallback extends ba.b {
-    public LoggingRequestCallback(HHHHH activity) {
+    public LoggingRequestCallback(VideoCreatorActivity activity) {
 
     }
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.AAAAA;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.MyVideosActivity;
 import telrador.photovideomaker.statusmaker.videomaker.R;
 
 public class NativeAdPopulator implements z5.k_2.a {
-    public final AAAAA activity;
+    public final MyVideosActivity activity;
     public final LinearLayout container;
 
-    public NativeAdPopulator(AAAAA activity, LinearLayout container) {
+    public NativeAdPopulator(MyVideosActivity activity, LinearLayout container) {
         this.activity = activity;
         this.container = container;
     }

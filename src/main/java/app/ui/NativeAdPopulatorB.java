@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoListActivity;
 import telrador.photovideomaker.statusmaker.videomaker.R;
 
 public class NativeAdPopulatorB implements z5.k_2.a {
-    public final BBBBB activity;
+    public final VideoListActivity activity;
     public final LinearLayout container;
 
-    public NativeAdPopulatorB(BBBBB activity, LinearLayout container) {
+    public NativeAdPopulatorB(VideoListActivity activity, LinearLayout container) {
         this.activity = activity;
         this.container = container;
     }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.CCCCC;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.ResultActivity;
 import telrador.photovideomaker.statusmaker.videomaker.R;
 
 public class NativeAdPopulatorC implements z5.k_2.a {
-    public final CCCCC activity;
+    public final ResultActivity activity;
     public final LinearLayout container;
 
-    public NativeAdPopulatorC(CCCCC activity, LinearLayout container) {
+    public NativeAdPopulatorC(ResultActivity activity, LinearLayout container) {
         this.activity = activity;
         this.container = container;
     }

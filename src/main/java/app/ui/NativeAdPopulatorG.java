@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.GGGGG;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.HomeActivity;
 import telrador.photovideomaker.statusmaker.videomaker.R;
 
 public class NativeAdPopulatorG implements z5.k_2.a {
-    public final GGGGG activity;
+    public final HomeActivity activity;
     public final LinearLayout container;
 
-    public NativeAdPopulatorG(GGGGG activity, LinearLayout container) {
+    public NativeAdPopulatorG(HomeActivity activity, LinearLayout container) {
         this.activity = activity;
         this.container = container;
     }

@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoListActivity;
 
 public class NewestSortClickListener implements View.OnClickListener {
-    public final BBBBB activity;
+    public final VideoListActivity activity;
 
-    public NewestSortClickListener(BBBBB activity) {
+    public NewestSortClickListener(VideoListActivity activity) {
         this.activity = activity;
     }
 

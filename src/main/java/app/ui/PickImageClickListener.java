@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.HHHHH;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActivity;
 import telrador.photovideomaker.statusmaker.videomaker.R;
 
 public class PickImageClickListener implements View.OnClickListener {
-    public final HHHHH activity;
+    public final VideoCreatorActivity activity;
     public final Dialog dialog;
 
-    public PickImageClickListener(HHHHH activity, Dialog dialog) {
+    public PickImageClickListener(VideoCreatorActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

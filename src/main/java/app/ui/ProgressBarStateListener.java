@@ -3,15 +3,15 @@ package app.ui;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.HHHHH;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActivity;
 
 /**
  * Only e reacts to player events; every other override is a no-op.
  */
 public class ProgressBarStateListener implements l4.z_2.a {
-    public final HHHHH activity;
+    public final VideoCreatorActivity activity;
 
-    public ProgressBarStateListener(HHHHH activity) {
+    public ProgressBarStateListener(VideoCreatorActivity activity) {
         this.activity = activity;
     }
 

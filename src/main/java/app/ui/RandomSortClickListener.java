@@ -2,12 +2,12 @@ package app.ui;
 
 import android.view.View;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.BBBBB;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoListActivity;
 
 public class RandomSortClickListener implements View.OnClickListener {
-    public final BBBBB activity;
+    public final VideoListActivity activity;
 
-    public RandomSortClickListener(BBBBB activity) {
+    public RandomSortClickListener(VideoListActivity activity) {
         this.activity = activity;
     }
 

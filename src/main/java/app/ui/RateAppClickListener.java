@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.IIIII;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.ResultActivity;
 
 public class RateAppClickListener implements View.OnClickListener {
-    public final IIIII activity;
+    public final ResultActivity activity;
 
-    public RateAppClickListener(IIIII activity) {
+    public RateAppClickListener(ResultActivity activity) {
         this.activity = activity;
     }
 

@@ -1,17 +1,17 @@
 package app.ui;
 
-import adapters.SearchAdapter;
+import adapter.VideoSearchAdapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import telrador.photovideomaker.statusmaker.videomaker.Activity.FFFFF;
+import telrador.photovideomaker.statusmaker.videomaker.Activity.SearchActivity;
 
 public class SearchTextWatcher implements TextWatcher {
-    public final FFFFF activity;
+    public final SearchActivity activity;
 
-    public SearchTextWatcher(FFFFF searchActivity) {
+    public SearchTextWatcher(SearchActivity searchActivity) {
         this.activity = searchActivity;
     }
 
@@ -24,7 +24,7 @@ public class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The trending text is visible only while the search box is empty.
         activity.trendingText.setVisibility(activity.searchEditText.getText().toString().length() == 0 ? View.VISIBLE : View.GONE);
-        SearchAdapter adapter = activity.adapter;
+        VideoSearchAdapter adapter = activity.adapter;
         // Filtering is skipped until the activity has an adapter.
         if (adapter != null) {
             adapter.new SearchFilter().filter(activity.searchEditText.getText().toString());
@@ -35,7 +35,7 @@ public class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Repeats the onTextChanged work, so one edit runs the filter twice with the same text.
         activity.trendingText.setVisibility(activity.searchEditText.getText().toString().length() == 0 ? View.VISIBLE : View.GONE);
-        SearchAdapter adapter = activity.adapter;
+        VideoSearchAdapter adapter = activity.adapter;
         if (adapter != null) {
             adapter.new SearchFilter().filter(activity.searchEditText.getText().toString());
         }

@@ -44,7 +44,7 @@ public class SearchActivity extends BaseActivity implements VideoSearchAdapter.R
 
     @Override
     public void onBackPressed() {
-        BackPressHelper.handle();
+        super.onBackPressed();
     }
 
     @Override

@@ -35,7 +35,10 @@ import app.ui.ClearWindowFieldCallback;
 import app.ui.LoggingRequestCallback;
 import app.ui.ProgressBarStateListener;
 
+import base.BaseActivity;
+
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.Gson;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.vaibhavlakhera.circularprogressview.CircularProgressView;
 
@@ -75,7 +78,7 @@ import u5.d0_2;
 import x5.e_2;
 import x5.l_2;
 
-public class VideoCreatorActivity extends i.h_2 {
+public class VideoCreatorActivity extends BaseActivity {
     public LinearLayout exportLayout;
     public TextView exportButton;
     public long videoDuration;
@@ -158,7 +161,7 @@ public class VideoCreatorActivity extends i.h_2 {
             // Once set, croppedPath takes precedence over the template's own image path when the
             // export command is built.
             this.images.get(this.currentIndex).croppedPath = (data != null ? (j9.d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null).c.toString();
-            this.imageAdapter.b_3.b();
+            this.imageAdapter.notifyDataSetChanged();
         } else if (resultCode == 204) {
             Exception error = (data != null ? (j9.d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null).d;
         }
@@ -179,8 +182,9 @@ public class VideoCreatorActivity extends i.h_2 {
         this.imageList = (RecyclerView) findViewById(R.id.rv_image_list);
         this.exportProgress = (CircularProgressView) findViewById(R.id.cp_export_progress);
         this.shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
+        this.ffmpegManager = f_2.b(getApplicationContext());
         if (this.getIntent().getExtras() != null) {
-            this.videoObject = (VideoItem) new x8.i_2().b(this.getIntent().getStringExtra("video_object"), VideoItem.class);
+            this.videoObject = (VideoItem) new Gson().fromJson(this.getIntent().getStringExtra("video_object"), VideoItem.class);
         }
         Bundle b = new Bundle();
         b.putString("screen_name", "Create Video Screen");
@@ -275,7 +279,7 @@ public class VideoCreatorActivity extends i.h_2 {
             this.videoName = videoFileName.substring(0, videoFileName.lastIndexOf("."));
         }
         this.imageAdapter = new ImageListAdapter(this, this.images);
-        this.imageList.setLayoutManager(new LinearLayoutManager(0, false));
+        this.imageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.imageList.setAdapter(this.imageAdapter);
         // Template files sit in a folder named after the video: <temp>/<videoName>/python.json,
         // with output.mp4 beside it.
@@ -338,7 +342,7 @@ public class VideoCreatorActivity extends i.h_2 {
         // Covers the case where videoObject is still unset at start. Here videoName is taken from
         // the file name rather than the path.
         if (this.videoObject == null && this.getIntent().getExtras() != null) {
-            this.videoObject = (VideoItem) new x8.i_2().b(this.getIntent().getStringExtra("video_object"), VideoItem.class);
+            this.videoObject = (VideoItem) new Gson().fromJson(this.getIntent().getStringExtra("video_object"), VideoItem.class);
             if (this.videoObject.getFileName().indexOf(".") > 0) {
                 this.videoName = this.videoObject.getFileName().substring(0, this.videoObject.getFileName().lastIndexOf("."));
             }
@@ -363,7 +367,7 @@ public class VideoCreatorActivity extends i.h_2 {
         Intent intent = new Intent(VideoCreatorActivity.this, ResultActivity.class);
         intent.putExtra("filePath", VideoCreatorActivity.this.outputFilePath);
         intent.putExtra("fileName", VideoCreatorActivity.this.outputFileName);
-        intent.putExtra("video_object", new x8.i_2().f(VideoCreatorActivity.this.videoObject));
+        intent.putExtra("video_object", new Gson().toJson(VideoCreatorActivity.this.videoObject));
         VideoCreatorActivity.this.startActivity(intent);
         if (VideoCreatorActivity.this.mInterstitialAd != null && VideoCreatorActivity.this.mInterstitialAd.a()) {
             VideoCreatorActivity.this.mInterstitialAd.f();
@@ -654,7 +658,7 @@ public class VideoCreatorActivity extends i.h_2 {
         @Override
         public void onPostExecute(Object result) {
             String resultStr = (String)result;
-            VideoCreatorActivity.this.imageAdapter.b_3.b();
+            VideoCreatorActivity.this.imageAdapter.notifyDataSetChanged();
         }
     }
     //File Manager
@@ -696,7 +700,7 @@ public class VideoCreatorActivity extends i.h_2 {
         return text;
     }
     //Create File
-    public final String getExportDirectory() {
+    public static String getExportDirectory() {
         // Exports go to <external storage>/My Video/Created/, with each level created by its own
         // mkdir. The returned path ends with a separator so a file name can be appended.
         String ExternalStorageDirectoryPath = Environment.getExternalStorageDirectory().toString();

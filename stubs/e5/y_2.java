@@ -1,0 +1,5 @@
+// Stand-in for the ExoPlayer 2 track group array (empty).
+package e5;
+
+public class y_2 {
+}

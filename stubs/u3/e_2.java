@@ -1,0 +1,5 @@
+// Stand-in for a Google Play services task listener interface (empty).
+package u3;
+
+public interface e_2 {
+}
