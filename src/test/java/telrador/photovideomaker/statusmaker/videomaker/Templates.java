@@ -96,7 +96,7 @@ final class Templates {
         row(list.recyclerView, 0).performClick();
         Intent started = shadowOf(list).getNextStartedActivity();
         VideoCreatorActivity creator = Robolectric.buildActivity(VideoCreatorActivity.class, started).setup().get();
-        waitFor(() -> !creator.images.isEmpty() && creator.imageAdapter.getItemCount() > 0);
+        waitFor(() -> creator.imageAdapter.getItemCount() > 0);
         return creator;
     }
 
