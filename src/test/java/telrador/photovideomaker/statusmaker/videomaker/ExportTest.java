@@ -85,6 +85,8 @@ public class ExportTest {
         VideoCreatorActivity creator = export(Templates.IMAGE_PREFIX, "'-no_such_option'");
         Templates.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("onFailure with : "));
+        // The overlay hides again, so the export can be tried once more.
+        assertEquals(View.GONE, creator.exportLayout.getVisibility());
         assertNull(shadowOf(creator).getNextStartedActivity());
     }
 

@@ -55,6 +55,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -164,6 +165,7 @@ public class VideoCreatorActivity extends BaseActivity {
             this.imageAdapter.notifyDataSetChanged();
         } else if (resultCode == 204) {
             Exception error = (data != null ? (j9.d_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null).d;
+            Toast.makeText(this, "Crop failed : " + error.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
     @Override
@@ -266,6 +268,7 @@ public class VideoCreatorActivity extends BaseActivity {
                         ffmpegTask = ffmpegManager.a(cmd, new FFmpegProgressListener());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        exportLayout.setVisibility(View.GONE);
 
                     }
                 }
@@ -292,7 +295,13 @@ public class VideoCreatorActivity extends BaseActivity {
         // On every create, the watermark resource is written as a PNG into the temp directory
         // under the watermark_image name, replacing any older copy. createCommand passes that file
         // as an input.
-        Bitmap watermarkBitmap = BitmapFactory.decodeStream(getResources().openRawResource(R.drawable.watermark));
+        InputStream watermarkStream = getResources().openRawResource(R.drawable.watermark);
+        Bitmap watermarkBitmap = BitmapFactory.decodeStream(watermarkStream);
+        try {
+            watermarkStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (watermarkBitmap != null) {
             String root = getTempDirectory(VideoCreatorActivity.instance);
             File myDir = new File(root);
@@ -729,7 +738,7 @@ public class VideoCreatorActivity extends BaseActivity {
             sb.append(message);
 
             // refresh the gallery once the video has been created
-            MediaScannerConnection.scanFile(VideoCreatorActivity.this.getApplicationContext(), new String[]{new File(outputFilePath).getAbsolutePath()}, new String[]{"mp4"}, null);
+            MediaScannerConnection.scanFile(VideoCreatorActivity.this.getApplicationContext(), new String[]{new File(outputFilePath).getAbsolutePath()}, new String[]{"video/mp4"}, null);
             // Hiding the overlay and opening the result screen happen half a second later, through
             // the shared runnable r.
             handler.postDelayed(r, 500);
@@ -737,6 +746,7 @@ public class VideoCreatorActivity extends BaseActivity {
 
         @Override
         public void a(String message) {
+            exportLayout.setVisibility(View.GONE);
             Toast.makeText(VideoCreatorActivity.this, "onFailure with : " + message, Toast.LENGTH_SHORT).show();
             StringBuilder sb = new StringBuilder();
             sb.append("Failure : ");
@@ -748,7 +758,7 @@ public class VideoCreatorActivity extends BaseActivity {
             StringBuilder sb = new StringBuilder();
             sb.append("Progress : ");
             sb.append(message);
-            int percent = 0;
+            int percent = exportPercent;
             Matcher timeString = Pattern.compile(timeRegex).matcher(message);
             // Progress lines without a time keep the last known percent, so the ring does not jump
             // back to zero.
