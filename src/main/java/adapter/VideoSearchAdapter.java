@@ -26,7 +26,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActivity;
-import telrador.photovideomaker.statusmaker.videomaker.R;
 
 /**
  * The templates by title. A tap unzips the template into VideoCreatorActivity's template directory
@@ -79,12 +78,11 @@ public class VideoSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Unzips the template into <files>/<oreo_zip_directory>/.Temp_Video/<title>/, where
-     * VideoCreatorActivity reads its python.json, then opens it with the item as "video_object".
+     * Unzips the template into <title>/ in VideoCreatorActivity's temp directory, where it reads
+     * its python.json, then opens it with the item as "video_object".
      */
     public void openTemplate(VideoItem video) {
-        File templateDir = new File(context.getFilesDir(), context.getString(R.string.oreo_zip_directory)
-                + File.separator + ".Temp_Video" + File.separator + video.getTitle());
+        File templateDir = new File(VideoCreatorActivity.getTempDirectory(context) + video.getTitle());
         templateDir.mkdirs();
         byte[] buffer = new byte[8192];
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(video.getPath()))) {

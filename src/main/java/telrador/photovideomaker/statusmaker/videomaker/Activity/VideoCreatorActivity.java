@@ -671,7 +671,7 @@ public class VideoCreatorActivity extends BaseActivity {
         }
     }
     //File Manager
-    public String getTempDirectory(Context context) {
+    public static String getTempDirectory(Context context) {
         // mkdir creates only .Temp_Video, so the oreo_zip_directory folder must already exist
         // under the app's files directory. The returned path ends with a separator so names can be
         // appended.
