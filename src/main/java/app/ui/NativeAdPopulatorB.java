@@ -42,27 +42,27 @@ public class NativeAdPopulatorB implements z5.k_2.a {
             mediaView.setVisibility(View.GONE);
             mainImageView.setImageDrawable(((a5_2) nativeAd).b.get(0).a());
         }
-        r2.a.F(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
-        ((Button) r2.a.x(nativeAd, (TextView) r2.a.H(nativeAd,
-                (TextView) r2.a.K(adView, R.id.ad_price, R.id.ad_store), adView), adView))
+        NativeAdViews.registerAssetViews(adView, R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action, R.id.ad_app_icon);
+        ((Button) NativeAdViews.showBody(nativeAd, (TextView) NativeAdViews.showHeadline(nativeAd,
+                (TextView) NativeAdViews.registerPriceAndStoreViews(adView, R.id.ad_price, R.id.ad_store), adView), adView))
                 .setText(nativeAd.b());
-        a5_2 nativeAd1 = (a5_2) nativeAd;
+        a5_2 nativeAdImpl = (a5_2) nativeAd;
         // Without c the icon view is hidden.
-        if (nativeAd1.c == null) {
+        if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            r2.a.E((ImageView) adView.getIconView(), nativeAd1.c.b_3, adView, 0);
+            NativeAdViews.showIcon((ImageView) adView.getIconView(), nativeAdImpl.c.b_3, adView, View.VISIBLE);
         }
         // A missing price or store uses INVISIBLE, not GONE, so the layout keeps its space.
         if (nativeAd.d() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) r2.a.I(adView, 0)).setText(nativeAd.d());
+            ((TextView) NativeAdViews.setPriceVisibility(adView, View.VISIBLE)).setText(nativeAd.d());
         }
         if (nativeAd.e() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) r2.a.J(adView, 0)).setText(nativeAd.e());
+            ((TextView) NativeAdViews.setStoreVisibility(adView, View.VISIBLE)).setText(nativeAd.e());
         }
         // Called only after every asset view is assigned, so all of them get registered.
         adView.setNativeAd(nativeAd);

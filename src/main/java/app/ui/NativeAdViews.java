@@ -1,4 +1,4 @@
-package r2;
+package app.ui;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,10 +11,10 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Static helpers that the native-ad populators call to fill an ad view, each returning the view
  * that the populator fills next.
  */
-public final class a {
+public final class NativeAdViews {
 
     /** Registers the headline, body, call-to-action and icon views by their ids. */
-    public static void F(UnifiedNativeAdView adView, int headlineId, int bodyId, int callToActionId, int iconId) {
+    public static void registerAssetViews(UnifiedNativeAdView adView, int headlineId, int bodyId, int callToActionId, int iconId) {
         adView.setHeadlineView(adView.findViewById(headlineId));
         adView.setBodyView(adView.findViewById(bodyId));
         adView.setCallToActionView(adView.findViewById(callToActionId));
@@ -22,35 +22,35 @@ public final class a {
     }
 
     /** Registers the price and store views; returns the headline view. */
-    public static View K(UnifiedNativeAdView adView, int priceId, int storeId) {
+    public static View registerPriceAndStoreViews(UnifiedNativeAdView adView, int priceId, int storeId) {
         adView.setPriceView(adView.findViewById(priceId));
         adView.setStoreView(adView.findViewById(storeId));
         return adView.getHeadlineView();
     }
 
     /** Shows the headline; returns the body view. */
-    public static View H(z5.k_2 nativeAd, TextView headlineView, UnifiedNativeAdView adView) {
+    public static View showHeadline(z5.k_2 nativeAd, TextView headlineView, UnifiedNativeAdView adView) {
         headlineView.setText(nativeAd.a());
         return adView.getBodyView();
     }
 
     /** Shows the body; returns the call-to-action view. */
-    public static View x(z5.k_2 nativeAd, TextView bodyView, UnifiedNativeAdView adView) {
+    public static View showBody(z5.k_2 nativeAd, TextView bodyView, UnifiedNativeAdView adView) {
         bodyView.setText(nativeAd.c());
         return adView.getCallToActionView();
     }
 
-    public static void E(ImageView iconView, Drawable icon, UnifiedNativeAdView adView, int visibility) {
+    public static void showIcon(ImageView iconView, Drawable icon, UnifiedNativeAdView adView, int visibility) {
         iconView.setImageDrawable(icon);
         adView.getIconView().setVisibility(visibility);
     }
 
-    public static View I(UnifiedNativeAdView adView, int visibility) {
+    public static View setPriceVisibility(UnifiedNativeAdView adView, int visibility) {
         adView.getPriceView().setVisibility(visibility);
         return adView.getPriceView();
     }
 
-    public static View J(UnifiedNativeAdView adView, int visibility) {
+    public static View setStoreVisibility(UnifiedNativeAdView adView, int visibility) {
         adView.getStoreView().setVisibility(visibility);
         return adView.getStoreView();
     }
