@@ -8,7 +8,7 @@ import telrador.photovideomaker.statusmaker.videomaker.Activity.EEEEE;
 public class ActivityHolder implements u3.c_2 {
     public final EEEEE activity;
 
-    public ActivityHolder(EEEEE profileActivity) {
-        this.activity = profileActivity;
+    public ActivityHolder(EEEEE activity) {
+        this.activity = activity;
     }
 }

@@ -8,7 +8,7 @@ import telrador.photovideomaker.statusmaker.videomaker.Activity.EEEEE;
 public class ActivityHolderAlt implements u3.e_2 {
     public final EEEEE activity;
 
-    public ActivityHolderAlt(EEEEE profileActivity) {
-        this.activity = profileActivity;
+    public ActivityHolderAlt(EEEEE activity) {
+        this.activity = activity;
     }
 }

@@ -34,7 +34,7 @@ public class NativeAdPopulator implements z5.k_2.a {
         x5.r_2 video = nativeAd.f();
 
         // The listener registered on the video does nothing.
-        video.b(new EmptyAdLoadListener(activity));
+        video.b(new EmptyVideoCallback(activity));
 
         // With video the MediaView is used and the image hidden. Otherwise the image view shows
         // the first entry of b, so b needs at least one entry.

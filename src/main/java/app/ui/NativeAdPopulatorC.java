@@ -31,7 +31,7 @@ public class NativeAdPopulatorC implements z5.k_2.a {
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
         x5.r_2 video = nativeAd.f();
         // The listener registered on the video does nothing.
-        video.b(new EmptyAdLoadListenerC(activity));
+        video.b(new EmptyVideoCallbackC(activity));
         // With video the MediaView is used and the image hidden. Otherwise the image view shows
         // the first entry of b, which must exist.
         if (video.a()) {

@@ -33,7 +33,7 @@ public class NativeAdPopulatorG implements z5.k_2.a {
         ImageView mainImageView = adView.findViewById(R.id.ad_image);
         x5.r_2 video = nativeAd.f();
         // The listener registered on the video does nothing.
-        video.b(new EmptyAdLoadListenerG(activity));
+        video.b(new EmptyVideoCallbackG(activity));
 
         // With video the MediaView is used and the image hidden. Otherwise the image view shows
         // the first entry of b, so b must not be empty.

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import base.BaseActivity;
 
-import app.ui.ClearPlayerFieldCallback;
+import app.ui.ClearActivityFieldCallbackG;
 import app.ui.EmptyCallbackG;
 import app.ui.NativeAdPopulatorG;
 
@@ -84,6 +84,6 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
         super.onResume();
 
-        interstitialAd = newInterstitial(new ClearPlayerFieldCallback(this));
+        interstitialAd = newInterstitial(new ClearActivityFieldCallbackG(this));
     }
 }

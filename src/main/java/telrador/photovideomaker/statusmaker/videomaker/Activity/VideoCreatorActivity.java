@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ba.f_2;
 import ba.g_2;
 
-import app.ui.ClearWindowFieldCallback;
+import app.ui.ClearActivityFieldCallbackH;
 import app.ui.LoggingRequestCallback;
 import app.ui.ProgressBarStateListener;
 
@@ -333,7 +333,7 @@ public class VideoCreatorActivity extends BaseActivity {
         this.mInterstitialAd.d(getResources().getString(R.string.admob_interstitial));
 
         this.mInterstitialAd.b(new e_2(new e_2.a()));
-        this.mInterstitialAd.c(new ClearWindowFieldCallback(this));
+        this.mInterstitialAd.c(new ClearActivityFieldCallbackH(this));
         this.player.p0(true);
         this.player.V();
         this.resumed = true;

@@ -5,8 +5,8 @@ import telrador.photovideomaker.statusmaker.videomaker.Activity.ResultActivity;
 /**
  * The activity argument is dropped, and the only override, a, does nothing.
  */
-public class EmptyAdLoadListenerC extends x5.r_2.a {
-    public EmptyAdLoadListenerC(ResultActivity activity) {
+public class EmptyVideoCallbackC extends x5.r_2.a {
+    public EmptyVideoCallbackC(ResultActivity activity) {
 
     }
 

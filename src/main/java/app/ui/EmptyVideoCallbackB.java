@@ -5,8 +5,8 @@ import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoListActivit
 /**
  * The activity argument is dropped, and the only override, a, does nothing.
  */
-public class EmptyNativeAdListener extends x5.r_2.a {
-    public EmptyNativeAdListener(VideoListActivity activity) {
+public class EmptyVideoCallbackB extends x5.r_2.a {
+    public EmptyVideoCallbackB(VideoListActivity activity) {
 
     }
 

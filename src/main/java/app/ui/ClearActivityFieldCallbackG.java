@@ -6,10 +6,10 @@ import telrador.photovideomaker.statusmaker.videomaker.Activity.HomeActivity;
  * Both p and s, whatever the error code, clear the activity's interstitialAd; C, H and z do
  * nothing.
  */
-public class ClearPlayerFieldCallback extends x5.c_2 {
+public class ClearActivityFieldCallbackG extends x5.c_2 {
     public final HomeActivity activity;
 
-    public ClearPlayerFieldCallback(HomeActivity activity) {
+    public ClearActivityFieldCallbackG(HomeActivity activity) {
         this.activity = activity;
     }
 

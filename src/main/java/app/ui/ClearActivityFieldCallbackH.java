@@ -6,10 +6,10 @@ import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActi
  * Both p and s, whatever the error code, clear the activity's mInterstitialAd; C, H and z do
  * nothing.
  */
-public class ClearWindowFieldCallback extends x5.c_2 {
+public class ClearActivityFieldCallbackH extends x5.c_2 {
     public final VideoCreatorActivity activity;
 
-    public ClearWindowFieldCallback(VideoCreatorActivity activity) {
+    public ClearActivityFieldCallbackH(VideoCreatorActivity activity) {
         this.activity = activity;
     }
 

@@ -5,8 +5,8 @@ import telrador.photovideomaker.statusmaker.videomaker.Activity.MyVideosActivity
 /**
  * The activity argument is dropped, and the only override, a, does nothing.
  */
-public class EmptyAdLoadListener extends x5.r_2.a {
-    public EmptyAdLoadListener(MyVideosActivity activity) {
+public class EmptyVideoCallback extends x5.r_2.a {
+    public EmptyVideoCallback(MyVideosActivity activity) {
 
     }
 
