@@ -118,7 +118,7 @@ public class VideoCreatorActivity extends BaseActivity {
     public f0_2 player;
     public int currentIndex = 0;
     public static VideoCreatorActivity instance;
-    public Runnable r=new HideExportRunnable();
+    public Runnable hideExportRunnable = new HideExportRunnable();
     public Handler handler = new Handler();
 
     /**
@@ -143,21 +143,21 @@ public class VideoCreatorActivity extends BaseActivity {
             this.cropHeight = Math.round(this.images.get(this.currentIndex).height);
             // The gcd reduces the slot size to its smallest ratio. For example, 1080x1920 has gcd
             // 120, which gives 9 and 16; these become the crop options' n and o below.
-            int ccd = BigInteger.valueOf((long) this.cropWidth).gcd(BigInteger.valueOf((long) this.cropHeight)).intValue();
+            int gcd = BigInteger.valueOf(this.cropWidth).gcd(BigInteger.valueOf(this.cropHeight)).intValue();
             Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "cropped"));
             j9.f_2 cropOptions = new j9.f_2();
-            cropOptions.n = this.cropWidth / ccd;
-            cropOptions.o = this.cropHeight / ccd;
+            cropOptions.n = this.cropWidth / gcd;
+            cropOptions.o = this.cropHeight / gcd;
             cropOptions.m = true;
             cropOptions.a();
             cropOptions.a();
-            Intent tent = new Intent();
-            tent.setClass(this, CropImageActivity.class);
+            Intent cropIntent = new Intent();
+            cropIntent.setClass(this, CropImageActivity.class);
             Bundle cropBundle = new Bundle();
             cropBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", selectImageUri);
             cropBundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
-            tent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropBundle);
-            startActivityForResult(tent, 203);
+            cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropBundle);
+            startActivityForResult(cropIntent, 203);
         } else if (requestCode == 203 && resultCode == RESULT_OK) {
             // Once set, croppedPath takes precedence over the template's own image path when the
             // export command is built.
@@ -188,9 +188,9 @@ public class VideoCreatorActivity extends BaseActivity {
         if (this.getIntent().getExtras() != null) {
             this.videoObject = (VideoItem) new Gson().fromJson(this.getIntent().getStringExtra("video_object"), VideoItem.class);
         }
-        Bundle b = new Bundle();
-        b.putString("screen_name", "Create Video Screen");
-        b.putString("full_text", "Create video using custom images screen opened");
+        Bundle eventParameters = new Bundle();
+        eventParameters.putString("screen_name", "Create Video Screen");
+        eventParameters.putString("full_text", "Create video using custom images screen opened");
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,9 +200,8 @@ public class VideoCreatorActivity extends BaseActivity {
         this.playerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Visibility 0 is View.VISIBLE. Touches during an export shake the overlay instead
-                // of changing playback.
-                if (exportLayout.getVisibility() == 0) {
+                // Touches during an export shake the overlay instead of changing playback.
+                if (exportLayout.getVisibility() == View.VISIBLE) {
                     playerView.d();
                     exportLayout.startAnimation(shakeAnimation);
                 } else if (player.V() == 3 && player.v0()) {
@@ -228,9 +227,9 @@ public class VideoCreatorActivity extends BaseActivity {
                 // Export starts only while the overlay is hidden, so a repeated tap does not start
                 // a second ffmpeg task.
                 if (exportLayout.getVisibility() == View.GONE) {
-                    Bundle b = new Bundle();
-                    b.putString("video_id", String.valueOf(videoObject.getId()));
-                    b.putString("video_name", videoObject.getTitle());
+                    Bundle eventParameters = new Bundle();
+                    eventParameters.putString("video_id", String.valueOf(videoObject.getId()));
+                    eventParameters.putString("video_name", videoObject.getTitle());
                     VideoCreatorActivity.this.pausePlayer();
                     VideoCreatorActivity.this.playerView.d();
                     exportPercent = 0;
@@ -274,15 +273,14 @@ public class VideoCreatorActivity extends BaseActivity {
                 }
             }
         });
-        // 47 is the char code of '/', so this takes the file name after the last slash;
-        // "/a/party.mp4" yields videoName "party". A name without a dot, or one starting with a
-        // dot, leaves videoName unchanged.
-        String videoFileName = this.videoObject.getPath().substring(this.videoObject.getPath().lastIndexOf(47) + 1);
+        // The file name after the last slash: "/a/party.mp4" yields videoName "party". A name
+        // without a dot, or one starting with a dot, leaves videoName unchanged.
+        String videoFileName = this.videoObject.getPath().substring(this.videoObject.getPath().lastIndexOf('/') + 1);
         if (videoFileName.indexOf(".") > 0) {
             this.videoName = videoFileName.substring(0, videoFileName.lastIndexOf("."));
         }
         this.imageAdapter = new ImageListAdapter(this, this.images);
-        this.imageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.imageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.imageList.setAdapter(this.imageAdapter);
         // Template files sit in a folder named after the video: <temp>/<videoName>/python.json,
         // with output.mp4 beside it.
@@ -417,14 +415,14 @@ public class VideoCreatorActivity extends BaseActivity {
                         cmds.add(replaceTemplateTokens(this.images.get(i).prefixArray.getString(p)));
                     }
                 }
-                String imp = "";
-                if ((this.images.get(i)).croppedPath == null) {
-                    imp = ((ImageItem)this.images.get(i)).path;
+                String imagePath = "";
+                if (this.images.get(i).croppedPath == null) {
+                    imagePath = this.images.get(i).path;
                 } else {
-                    imp = ((ImageItem)this.images.get(i)).croppedPath;
+                    imagePath = this.images.get(i).croppedPath;
                 }
-                cmds.add(imp);
-                if ((this.images.get(i)).postfixArray.length() != 0) {
+                cmds.add(imagePath);
+                if (this.images.get(i).postfixArray.length() != 0) {
                     for (p = 0; p < this.images.get(i).postfixArray.length(); ++p) {
                         cmds.add(replaceTemplateTokens(this.images.get(i).postfixArray.getString(p)));
                     }
@@ -675,13 +673,12 @@ public class VideoCreatorActivity extends BaseActivity {
         // mkdir creates only .Temp_Video, so the oreo_zip_directory folder must already exist
         // under the app's files directory. The returned path ends with a separator so names can be
         // appended.
-        String PATH = context.getFilesDir().getAbsolutePath() + File.separator + context.getResources().getString(R.string.oreo_zip_directory) + File.separator;
-        File myDir = new File(PATH + ".Temp_Video");
+        String zipDirectoryPath = context.getFilesDir().getAbsolutePath() + File.separator + context.getResources().getString(R.string.oreo_zip_directory) + File.separator;
+        File myDir = new File(zipDirectoryPath + ".Temp_Video");
         if (!myDir.exists()) {
             myDir.mkdir();
         }
-        String filePath = myDir.getAbsolutePath() + File.separator;
-        return filePath;
+        return myDir.getAbsolutePath() + File.separator;
     }
 
     /**
@@ -740,8 +737,8 @@ public class VideoCreatorActivity extends BaseActivity {
             // refresh the gallery once the video has been created
             MediaScannerConnection.scanFile(VideoCreatorActivity.this.getApplicationContext(), new String[]{new File(outputFilePath).getAbsolutePath()}, new String[]{"video/mp4"}, null);
             // Hiding the overlay and opening the result screen happen half a second later, through
-            // the shared runnable r.
-            handler.postDelayed(r, 500);
+            // the shared hideExportRunnable.
+            handler.postDelayed(hideExportRunnable, 500);
         }
 
         @Override
@@ -759,7 +756,7 @@ public class VideoCreatorActivity extends BaseActivity {
             sb.append("Progress : ");
             sb.append(message);
             int percent = exportPercent;
-            Matcher timeString = Pattern.compile(timeRegex).matcher(message);
+            Matcher timeMatcher = Pattern.compile(timeRegex).matcher(message);
             // Progress lines without a time keep the last known percent, so the ring does not jump
             // back to zero.
             if (TextUtils.isEmpty(message) || !message.contains("time=")) {
@@ -769,10 +766,10 @@ public class VideoCreatorActivity extends BaseActivity {
                 percent = exportPercent;
             } else {
                 int seconds = (int) videoDuration;
-                while (timeString.find()) {
-                    String str = timeString.group();
+                while (timeMatcher.find()) {
+                    String timeText = timeMatcher.group();
                     // hh:mm:ss.xx after "time=" converted to seconds
-                    String[] timeParts = str.substring(str.lastIndexOf('=') + 1).split(":");
+                    String[] timeParts = timeText.substring(timeText.lastIndexOf('=') + 1).split(":");
                     float secondsPart = Float.valueOf(timeParts[2]).floatValue();
                     float totalSecond = (60.0f * Float.valueOf(timeParts[1]).floatValue())
                             + ((3600.0f * Float.valueOf(timeParts[0]).floatValue()) + secondsPart);
@@ -818,8 +815,9 @@ public class VideoCreatorActivity extends BaseActivity {
             exportPercent = 0;
             exportProgress.b((int)0, false);
             Toast.makeText(VideoCreatorActivity.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
-            // Drops any still-queued posts of r so the result screen is not opened twice.
-            handler.removeCallbacks(VideoCreatorActivity.this.r);
+            // Drops any still-queued posts of hideExportRunnable so the result screen is not opened
+            // twice.
+            handler.removeCallbacks(VideoCreatorActivity.this.hideExportRunnable);
             // The result screen opens now only if the activity is resumed. Otherwise the flag
             // stays set and onResume opens it, so an export that finishes in the background still
             // leads to the result screen.
