@@ -85,7 +85,7 @@ public class VideoCreatorActivity extends BaseActivity {
     public long videoDuration;
     public int cropHeight;
     public int cropWidth;
-    public ArrayList<ImageItem> images = new ArrayList();
+    public ArrayList<ImageItem> images = new ArrayList<>();
     public ArrayList<StaticInput> staticInputs = new ArrayList<>();
     public ImageListAdapter imageAdapter;
     public RecyclerView imageList;
@@ -175,18 +175,18 @@ public class VideoCreatorActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.hhh);
-        this.instance = this;
-        this.backButton = (ImageView) findViewById(R.id.ib_back);
-        this.playerView = (PlayerView) findViewById(R.id.exo_player_video_detail);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar_exoplayer);
-        this.exportLayout = (LinearLayout) findViewById(R.id.rl_export_video);
-        this.exportButton = (TextView) findViewById(R.id.btn_export_video);
-        this.imageList = (RecyclerView) findViewById(R.id.rv_image_list);
-        this.exportProgress = (CircularProgressView) findViewById(R.id.cp_export_progress);
+        instance = this;
+        this.backButton = findViewById(R.id.ib_back);
+        this.playerView = findViewById(R.id.exo_player_video_detail);
+        this.progressBar = findViewById(R.id.progressBar_exoplayer);
+        this.exportLayout = findViewById(R.id.rl_export_video);
+        this.exportButton = findViewById(R.id.btn_export_video);
+        this.imageList = findViewById(R.id.rv_image_list);
+        this.exportProgress = findViewById(R.id.cp_export_progress);
         this.shakeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
         this.ffmpegManager = f_2.b(getApplicationContext());
         if (this.getIntent().getExtras() != null) {
-            this.videoObject = (VideoItem) new Gson().fromJson(this.getIntent().getStringExtra("video_object"), VideoItem.class);
+            this.videoObject = new Gson().fromJson(this.getIntent().getStringExtra("video_object"), VideoItem.class);
         }
         Bundle eventParameters = new Bundle();
         eventParameters.putString("screen_name", "Create Video Screen");
@@ -304,7 +304,7 @@ public class VideoCreatorActivity extends BaseActivity {
             String root = getTempDirectory(VideoCreatorActivity.instance);
             File myDir = new File(root);
             String fname = getString(R.string.watermark_image);
-            File file = new File(myDir, "" + fname);
+            File file = new File(myDir, fname);
             if (file.exists()) {
                 file.delete();
             }
@@ -316,10 +316,6 @@ public class VideoCreatorActivity extends BaseActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            StringBuilder sb = new StringBuilder();
-            sb.append("saveImageToGallery: the path of bmp is ");
-            sb.append(file.getAbsolutePath());
-            file.getPath();
         }
 
     }
@@ -349,7 +345,7 @@ public class VideoCreatorActivity extends BaseActivity {
         // Covers the case where videoObject is still unset at start. Here videoName is taken from
         // the file name rather than the path.
         if (this.videoObject == null && this.getIntent().getExtras() != null) {
-            this.videoObject = (VideoItem) new Gson().fromJson(this.getIntent().getStringExtra("video_object"), VideoItem.class);
+            this.videoObject = new Gson().fromJson(this.getIntent().getStringExtra("video_object"), VideoItem.class);
             if (this.videoObject.getFileName().indexOf(".") > 0) {
                 this.videoName = this.videoObject.getFileName().substring(0, this.videoObject.getFileName().lastIndexOf("."));
             }
@@ -365,19 +361,18 @@ public class VideoCreatorActivity extends BaseActivity {
         this.player.p0(true);
         this.player.z0(2);
         this.playerView.d();
-        f0_2 currentPlayer = this.player;
         ProgressBarStateListener exoPlayerListener = new ProgressBarStateListener(this);
-        currentPlayer.l();
-        currentPlayer.c.h.add(exoPlayerListener);
+        this.player.l();
+        this.player.c.h.add(exoPlayerListener);
     }
     public void openResultScreen() {
-        Intent intent = new Intent(VideoCreatorActivity.this, ResultActivity.class);
-        intent.putExtra("filePath", VideoCreatorActivity.this.outputFilePath);
-        intent.putExtra("fileName", VideoCreatorActivity.this.outputFileName);
-        intent.putExtra("video_object", new Gson().toJson(VideoCreatorActivity.this.videoObject));
-        VideoCreatorActivity.this.startActivity(intent);
-        if (VideoCreatorActivity.this.mInterstitialAd != null && VideoCreatorActivity.this.mInterstitialAd.a()) {
-            VideoCreatorActivity.this.mInterstitialAd.f();
+        Intent intent = new Intent(this, ResultActivity.class);
+        intent.putExtra("filePath", this.outputFilePath);
+        intent.putExtra("fileName", this.outputFileName);
+        intent.putExtra("video_object", new Gson().toJson(this.videoObject));
+        this.startActivity(intent);
+        if (this.mInterstitialAd != null && this.mInterstitialAd.a()) {
+            this.mInterstitialAd.f();
         }
 
     }
@@ -397,7 +392,7 @@ public class VideoCreatorActivity extends BaseActivity {
      * the input indices the template's arguments refer to.
      */
     public String[] createCommand(String outputPath) {
-        ArrayList<String> cmds = new ArrayList();
+        ArrayList<String> cmds = new ArrayList<>();
         try {
             JSONArray eArray = this.config.getJSONArray("e");
             if (eArray.length() != 0) {
@@ -410,7 +405,7 @@ public class VideoCreatorActivity extends BaseActivity {
             // cropped copy replaces the template image when present.
             for (int i = 0; i < this.images.size(); ++i) {
                 int p;
-                if ((this.images.get(i)).prefixArray.length() != 0) {
+                if (this.images.get(i).prefixArray.length() != 0) {
                     for (p = 0; p < this.images.get(i).prefixArray.length(); ++p) {
                         cmds.add(replaceTemplateTokens(this.images.get(i).prefixArray.getString(p)));
                     }
@@ -435,8 +430,7 @@ public class VideoCreatorActivity extends BaseActivity {
             // all images.
             for(int i = 0; i < staticArray.length(); ++i) {
                 JSONObject staticObj = staticArray.getJSONObject(i);
-                this.staticInputs.add(new StaticInput(staticObj.getString("name"), this.getTempDirectory(instance) + this.videoName + File.separator + staticObj.getString("name"), staticObj.getJSONArray("prefix"), staticObj.getJSONArray("postfix")));
-                String firstStaticPath = this.staticInputs.get(0).path;
+                this.staticInputs.add(new StaticInput(staticObj.getString("name"), getTempDirectory(instance) + this.videoName + File.separator + staticObj.getString("name"), staticObj.getJSONArray("prefix"), staticObj.getJSONArray("postfix")));
 
                 int j;
                 if (this.staticInputs.get(i).prefixArray.length() != 0) {
@@ -554,7 +548,7 @@ public class VideoCreatorActivity extends BaseActivity {
         } catch (Exception e) {
         }
 
-        return (String[])cmds.toArray(new String[0]);
+        return cmds.toArray(new String[0]);
     }
 
     @Override
@@ -564,7 +558,7 @@ public class VideoCreatorActivity extends BaseActivity {
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.rrr);
 
-            final ImageView customDialogPopClose = (ImageView) dialog.findViewById(R.id.iv_close);
+            final ImageView customDialogPopClose = dialog.findViewById(R.id.iv_close);
             customDialogPopClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -572,7 +566,7 @@ public class VideoCreatorActivity extends BaseActivity {
                 }
             });
 
-            CardView yesButton = (CardView) dialog.findViewById(R.id.btn_yes);
+            CardView yesButton = dialog.findViewById(R.id.btn_yes);
             yesButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -664,7 +658,6 @@ public class VideoCreatorActivity extends BaseActivity {
 
         @Override
         public void onPostExecute(Object result) {
-            String resultStr = (String)result;
             VideoCreatorActivity.this.imageAdapter.notifyDataSetChanged();
         }
     }
@@ -709,9 +702,7 @@ public class VideoCreatorActivity extends BaseActivity {
     public static String getExportDirectory() {
         // Exports go to <external storage>/My Video/Created/, with each level created by its own
         // mkdir. The returned path ends with a separator so a file name can be appended.
-        String ExternalStorageDirectoryPath = Environment.getExternalStorageDirectory().toString();
-        String PATH = ExternalStorageDirectoryPath + File.separator + "My Video";
-        File myDir = new File(PATH);
+        File myDir = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "My Video");
         if (!myDir.exists()) {
             myDir.mkdir();
         }
@@ -719,8 +710,7 @@ public class VideoCreatorActivity extends BaseActivity {
         if (!createdDir.exists()) {
             createdDir.mkdir();
         }
-        String myVideosDirectory = createdDir.getAbsolutePath() + File.separator;
-        return myVideosDirectory;
+        return createdDir.getAbsolutePath() + File.separator;
     }
     //FFmpeg Task
     public class FFmpegProgressListener extends ba.b {
@@ -730,10 +720,6 @@ public class VideoCreatorActivity extends BaseActivity {
 
         @Override
         public void d(String message) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Success : ");
-            sb.append(message);
-
             // refresh the gallery once the video has been created
             MediaScannerConnection.scanFile(VideoCreatorActivity.this.getApplicationContext(), new String[]{new File(outputFilePath).getAbsolutePath()}, new String[]{"video/mp4"}, null);
             // Hiding the overlay and opening the result screen happen half a second later, through
@@ -745,24 +731,15 @@ public class VideoCreatorActivity extends BaseActivity {
         public void a(String message) {
             exportLayout.setVisibility(View.GONE);
             Toast.makeText(VideoCreatorActivity.this, "onFailure with : " + message, Toast.LENGTH_SHORT).show();
-            StringBuilder sb = new StringBuilder();
-            sb.append("Failure : ");
-            sb.append(message);
         }
 
         @Override
         public void c(String message) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Progress : ");
-            sb.append(message);
             int percent = exportPercent;
             Matcher timeMatcher = Pattern.compile(timeRegex).matcher(message);
             // Progress lines without a time keep the last known percent, so the ring does not jump
             // back to zero.
             if (TextUtils.isEmpty(message) || !message.contains("time=")) {
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("not contain time ");
-                sb2.append(message);
                 percent = exportPercent;
             } else {
                 int seconds = (int) videoDuration;
@@ -770,24 +747,21 @@ public class VideoCreatorActivity extends BaseActivity {
                     String timeText = timeMatcher.group();
                     // hh:mm:ss.xx after "time=" converted to seconds
                     String[] timeParts = timeText.substring(timeText.lastIndexOf('=') + 1).split(":");
-                    float secondsPart = Float.valueOf(timeParts[2]).floatValue();
-                    float totalSecond = (60.0f * Float.valueOf(timeParts[1]).floatValue())
-                            + ((3600.0f * Float.valueOf(timeParts[0]).floatValue()) + secondsPart);
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append("totalSecond:");
-                    sb3.append(totalSecond);
+                    float secondsPart = Float.parseFloat(timeParts[2]);
+                    float totalSecond = (60.0f * Float.parseFloat(timeParts[1]))
+                            + ((3600.0f * Float.parseFloat(timeParts[0])) + secondsPart);
                     // Worked example: time=00:01:30.00 is 90 seconds, and with a videoDuration of
                     // 180 that gives 50, truncated to an int. If one message holds several times,
                     // the last match wins.
-                    percent = (int) (100.0f * totalSecond / ((float) seconds));
+                    percent = (int) (100.0f * totalSecond / seconds);
                 }
 
                 exportPercent = percent;
             }
 
             // Values above 100 are not shown, leaving the ring at its last value.
-            if ((long)percent <= 100L) {
-                exportProgress.b((int)percent, true);
+            if (percent <= 100) {
+                exportProgress.b(percent, true);
             }
         }
 
@@ -813,7 +787,7 @@ public class VideoCreatorActivity extends BaseActivity {
         public void run() {
             exportLayout.setVisibility(View.GONE);
             exportPercent = 0;
-            exportProgress.b((int)0, false);
+            exportProgress.b(0, false);
             Toast.makeText(VideoCreatorActivity.this, "Video Saved in Gallery.", Toast.LENGTH_SHORT).show();
             // Drops any still-queued posts of hideExportRunnable so the result screen is not opened
             // twice.
