@@ -65,12 +65,12 @@ public class BaseActivity extends AppCompatActivity {
 
         //set the option
 
-        NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
-        VideoOptions.Builder builder2 = new VideoOptions.Builder();
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Default video options, attached to the native ad options before the build.
-        VideoOptions videoOptions = builder2.build();
-        builder.videoOptions = videoOptions;
-        NativeAdOptions adOptions = builder.build();
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
            loaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(adOptions));

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,9 +17,8 @@ public class KeyboardHideOnFocusLoss implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         // Acts only when focus leaves; gaining focus does nothing.
         if (!hasFocus) {
-            Activity activity = this.activity;
             try {
-                InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 View v = activity.getWindow().getCurrentFocus();
                 // With no focused view there is no window token to hide the keyboard from.
                 if (v != null) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import telrador.photovideomaker.statusmaker.videomaker.Activity.VideoCreatorActivity;
 
@@ -19,9 +18,8 @@ public class ProgressBarStateListener implements l4.z_2.a {
     @Override
     public void e(boolean playWhenReady, int mediaState) {
         // The activity's progressBar must already be set, or every state change throws.
-        ProgressBar progressBarVidCre = activity.progressBar;
         // INVISIBLE, not GONE, keeps the bar's space so nearby views do not shift.
-        progressBarVidCre.setVisibility(mediaState == 2 ? View.VISIBLE : View.INVISIBLE);
+        activity.progressBar.setVisibility(mediaState == 2 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

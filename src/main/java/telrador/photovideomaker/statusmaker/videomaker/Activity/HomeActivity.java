@@ -62,14 +62,14 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ggg);
 
-        LinearLayout frameLayout = findViewById(R.id.linearNative);
-        NativeAdPopulatorG nativePopulator = new NativeAdPopulatorG(this, frameLayout);
+        LinearLayout nativeContainer = findViewById(R.id.linearNative);
+        NativeAdPopulatorG nativePopulator = new NativeAdPopulatorG(this, nativeContainer);
         EmptyCallbackG adListener = new EmptyCallbackG(HomeActivity.this);
 
         loadNativeAd(nativePopulator, adListener);
 
-        makeVideoButton = (ImageView) findViewById(R.id.img_make_video);
-        myVideoButton = (ImageView) findViewById(R.id.img_my_video);
+        makeVideoButton = findViewById(R.id.img_make_video);
+        myVideoButton = findViewById(R.id.img_my_video);
 
         makeVideoButton.setOnClickListener(this);
         myVideoButton.setOnClickListener(this);

@@ -39,8 +39,8 @@ public class MyVideosActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.aaa);
 
-        LinearLayout frameLayout = findViewById(R.id.linearNative);
-        loadNativeAd(new NativeAdPopulator(this, frameLayout), new EmptyAdCallback(this));
+        LinearLayout nativeContainer = findViewById(R.id.linearNative);
+        loadNativeAd(new NativeAdPopulator(this, nativeContainer), new EmptyAdCallback(this));
 
         File[] files = new File(VideoCreatorActivity.getExportDirectory()).listFiles();
         if (files != null) {

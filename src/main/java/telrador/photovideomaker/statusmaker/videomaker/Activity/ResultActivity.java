@@ -37,8 +37,8 @@ public class ResultActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ccc);
 
-        LinearLayout frameLayout = findViewById(R.id.linearNative);
-        loadNativeAd(new NativeAdPopulatorC(this, frameLayout), new EmptyCallbackC(this));
+        LinearLayout nativeContainer = findViewById(R.id.linearNative);
+        loadNativeAd(new NativeAdPopulatorC(this, nativeContainer), new EmptyCallbackC(this));
 
         ((TextView) findViewById(R.id.tv_file_name)).setText(getIntent().getStringExtra("fileName"));
         videoView = findViewById(R.id.vv_result);

@@ -54,10 +54,10 @@ public class SearchActivity extends BaseActivity implements VideoSearchAdapter.R
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.fff);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_trending);
-        backButton = (ImageView) findViewById(R.id.ib_back);
-        searchEditText = (EditText) findViewById(R.id.et_search);
-        trendingText = (TextView) findViewById(R.id.text_trending);
+        recyclerView = findViewById(R.id.recycler_trending);
+        backButton = findViewById(R.id.ib_back);
+        searchEditText = findViewById(R.id.et_search);
+        trendingText = findViewById(R.id.text_trending);
 
         Bundle eventParameters = new Bundle();
         eventParameters.putString("screen_name", "Search Screen");

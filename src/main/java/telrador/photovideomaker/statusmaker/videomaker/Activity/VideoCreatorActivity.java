@@ -32,7 +32,7 @@ import ba.f_2;
 import ba.g_2;
 
 import app.ui.ClearActivityFieldCallbackH;
-import app.ui.LoggingRequestCallback;
+import app.ui.VersionCheckCallback;
 import app.ui.ProgressBarStateListener;
 
 import base.BaseActivity;
@@ -254,7 +254,7 @@ public class VideoCreatorActivity extends BaseActivity {
                         ffmpegReady = true;
                     }
                     if (ffmpegReady) {
-                        f_2.b(VideoCreatorActivity.this).a(new String[]{"-version"}, new LoggingRequestCallback(VideoCreatorActivity.this));
+                        f_2.b(VideoCreatorActivity.this).a(new String[]{"-version"}, new VersionCheckCallback(VideoCreatorActivity.this));
                     }
                     VideoCreatorActivity.this.ffmpegManager = f_2.b(getApplicationContext());
                     // The millisecond timestamp keeps each export's file name distinct, e.g.

@@ -57,8 +57,8 @@ public class VideoListActivity extends BaseActivity implements VideoSearchAdapte
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.bbb);
 
-        LinearLayout frameLayout = findViewById(R.id.linearNative);
-        loadNativeAd(new NativeAdPopulatorB(this, frameLayout), new EmptyCallbackB(this));
+        LinearLayout nativeContainer = findViewById(R.id.linearNative);
+        loadNativeAd(new NativeAdPopulatorB(this, nativeContainer), new EmptyCallbackB(this));
 
         progressBar = findViewById(R.id.progressBar);
         recyclerView = findViewById(R.id.rv_videos);
