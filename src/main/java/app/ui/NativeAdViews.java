@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
- * Static helpers that the native-ad populators call to fill an ad view, each returning the view
- * that the populator fills next.
+ * Static helpers that the native-ad populators call to fill an ad view. Those that return a view
+ * return the one that the populator fills next.
  */
 public final class NativeAdViews {
 
